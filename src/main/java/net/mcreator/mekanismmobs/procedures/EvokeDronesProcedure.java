@@ -1,10 +1,10 @@
 package net.mcreator.mekanismmobs.procedures;
 
+import net.mcreator.mekanismmobs.MekanismMobsMod;
 import net.mcreator.mekanismmobs.entity.MekaniteEvokeEntity;
 import net.mcreator.mekanismmobs.init.MekanismMobsModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.TickTask;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -15,12 +15,14 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Evoke AI step. With no drones alive it starts a summon of three. Otherwise it runs from a target
  * closer than 7 blocks.
  */
+@Mod.EventBusSubscriber
 public class EvokeDronesProcedure {
 	private static final int SUMMON_DELAY = 100; // 5 seconds in ticks
 	private static final double FLEE_DISTANCE = 7;
@@ -70,12 +72,12 @@ public class EvokeDronesProcedure {
 			// Schedule drone summon
 			if (world instanceof ServerLevel) {
 				ServerLevel serverWorld = (ServerLevel) world;
-				serverWorld.m_7654_().m_6937_(new TickTask(SUMMON_DELAY, () -> {
+				MekanismMobsMod.queueServerWork(SUMMON_DELAY, () -> {
 					summonDrones(serverWorld, evoke);
 					// Cleared after summonDrones, including when it returned early, so a later
 					// call can retry.
 					evoke.getPersistentData().m_128379_("Summoning", false);
-				}));
+				});
 			}
 	}
 	
@@ -122,7 +124,7 @@ public class EvokeDronesProcedure {
 		if (!event.getEntity().getPersistentData().m_128441_("Owner")) { return; }
 		
 		Entity entity = event.getEntity();
-		Entity owner = entity.m_9236_().m_46003_(entity.getPersistentData().m_128342_("Owner"));
+		Entity owner = ((ServerLevel) entity.m_9236_()).m_8791_(entity.getPersistentData().m_128342_("Owner"));
 		
 		if (owner instanceof MekaniteEvokeEntity) {
 			MekaniteEvokeEntity evoke = (MekaniteEvokeEntity) owner;

@@ -1,0 +1,209 @@
+package net.mcreator.mekanismmobs.entity;
+
+import net.mcreator.mekanismmobs.init.MekanismMobsModEntities;
+import net.mcreator.mekanismmobs.procedures.AtaqueDistanciaRavagerProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+public class MekaniteRavagerEntity extends Monster implements GeoEntity {
+
+    public static final EntityDataAccessor<Boolean> SHOOT
+        = SynchedEntityData.m_135353_(MekaniteRavagerEntity.class, EntityDataSerializers.f_135035_);
+    public static final EntityDataAccessor<String> ANIMATION
+        = SynchedEntityData.m_135353_(MekaniteRavagerEntity.class, EntityDataSerializers.f_135030_);
+    public static final EntityDataAccessor<String> TEXTURE
+        = SynchedEntityData.m_135353_(MekaniteRavagerEntity.class, EntityDataSerializers.f_135030_);
+    private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+    public String animationprocedure = "empty";
+    String prevAnim = "empty";
+
+    public MekaniteRavagerEntity(PlayMessages.SpawnEntity packet, Level world) {
+        this(MekanismMobsModEntities.MEKANITE_RAVAGER.get(), world);
+    }
+
+    public MekaniteRavagerEntity(EntityType<MekaniteRavagerEntity> type, Level world) {
+        super(type, world);
+        f_21364_ = 5;
+        m_21557_(false);
+        m_274367_(0.6f);
+    }
+
+    @Override
+    protected void m_8097_() {
+        super.m_8097_();
+        this.f_19804_.m_135372_(SHOOT, false);
+        this.f_19804_.m_135372_(ANIMATION, "undefined");
+        this.f_19804_.m_135372_(TEXTURE, "texture_mekaniteravager");
+    }
+
+    public void setTexture(String texture) {
+        this.f_19804_.m_135381_(TEXTURE, texture);
+    }
+
+    public String getTexture() {
+        return this.f_19804_.m_135370_(TEXTURE);
+    }
+
+    public Packet<ClientGamePacketListener> m_5654_() {
+        return NetworkHooks.getEntitySpawningPacket(this);
+    }
+
+    @Override
+    protected void m_8099_() {
+        super.m_8099_();
+        this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false));
+        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, true));
+        this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1.0));
+        this.f_21346_.m_25352_(4, new HurtByTargetGoal(this));
+        this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
+        this.f_21345_.m_25352_(6, new FloatGoal(this));
+    }
+
+    @Override
+    public SoundEvent m_7515_() {
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mekanism_mobs:mekanitesoundlifekravanger"));
+    }
+
+    @Override
+    public void m_7355_(BlockPos pos, BlockState state) {
+        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mekanism_mobs:mekanitesoundstepravanger")), 0.15f, 1);
+    }
+
+    @Override
+    public SoundEvent m_7975_(DamageSource ds) {
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mekanism_mobs:mekanitesoundhurtravanger"));
+    }
+
+    @Override
+    public SoundEvent m_5592_() {
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mekanism_mobs:mekanitesounddeathpravanger"));
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (this.m_9236_().m_5776_() || this.m_21224_()) return;
+        AtaqueDistanciaRavagerProcedure.execute(this);
+    }
+
+    @Override
+    public void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
+        compound.m_128359_("Texture", this.getTexture());
+    }
+
+    @Override
+    public void m_7378_(CompoundTag compound) {
+        super.m_7378_(compound);
+        if (compound.m_128441_("Texture")) {
+            this.setTexture(compound.m_128461_("Texture"));
+        }
+    }
+
+    public static void init() {
+        SpawnPlacements.m_21754_(MekanismMobsModEntities.MEKANITE_RAVAGER.get(), SpawnPlacements.Type.ON_GROUND,
+            Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> (world.m_46791_() != Difficulty.PEACEFUL
+                && Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random)));
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        AttributeSupplier.Builder builder = Mob.m_21552_();
+        builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+        builder = builder.m_22268_(Attributes.f_22276_, 100);
+        builder = builder.m_22268_(Attributes.f_22284_, 8);
+        builder = builder.m_22268_(Attributes.f_22281_, 1);
+        builder = builder.m_22268_(Attributes.f_22277_, 32);
+        builder = builder.m_22268_(Attributes.f_22278_, 0.75);
+        builder = builder.m_22268_(Attributes.f_22282_, 1.5);
+        return builder;
+    }
+
+    private PlayState movementPredicate(AnimationState event) {
+        if (this.m_21224_()) {
+            return event.setAndContinue(RawAnimation.begin().thenPlay("Death"));
+        } else if (this.animationprocedure.equals("empty")) {
+            if (event.isMoving() || !(event.getLimbSwingAmount() > -0.15F && event.getLimbSwingAmount() < 0.15F)) {
+                return event.setAndContinue(RawAnimation.begin().thenLoop("Walk"));
+            }
+            return event.setAndContinue(RawAnimation.begin().thenLoop("Idle"));
+        }
+        return PlayState.STOP;
+    }
+
+    private PlayState procedurePredicate(AnimationState<?> event) {
+        if (this.m_21224_()) {
+            return PlayState.STOP;
+        } else if (!animationprocedure.equals("empty")
+            && event.getController().getAnimationState().equals(AnimationController.State.STOPPED)
+            || !animationprocedure.equals(prevAnim) && !animationprocedure.equals("empty")) {
+            if (!animationprocedure.equals(prevAnim))
+                event.getController().forceAnimationReset();
+            event.getController().setAnimation(RawAnimation.begin().thenPlay(animationprocedure));
+            if (event.getController().getAnimationState().equals(AnimationController.State.STOPPED)) {
+                animationprocedure = "empty";
+                event.getController().forceAnimationReset();
+            }
+        } else if (animationprocedure.equals("empty")) {
+            prevAnim = "empty";
+            return PlayState.STOP;
+        }
+        prevAnim = animationprocedure;
+        return PlayState.CONTINUE;
+    }
+
+    public String getSyncedAnimation() {
+        return this.f_19804_.m_135370_(ANIMATION);
+    }
+
+    public void setAnimation(String animation) {
+        this.f_19804_.m_135381_(ANIMATION, animation);
+    }
+
+    @Override
+    public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+        data.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
+        data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
+    }
+
+    @Override
+    public AnimatableInstanceCache getAnimatableInstanceCache() {
+        return this.cache;
+    }
+}

@@ -1,0 +1,206 @@
+package net.mcreator.mekanismmobs.entity;
+
+import net.mcreator.mekanismmobs.init.MekanismMobsModEntities;
+import net.mcreator.mekanismmobs.procedures.RecuandoProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.AbstractSkeleton;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.RangedAttackMob;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+public class MekaniteSkeletonEntity extends AbstractSkeleton implements GeoEntity, RangedAttackMob {
+
+    public static final EntityDataAccessor<Boolean> SHOOT
+        = SynchedEntityData.m_135353_(MekaniteSkeletonEntity.class, EntityDataSerializers.f_135035_);
+    public static final EntityDataAccessor<String> ANIMATION
+        = SynchedEntityData.m_135353_(MekaniteSkeletonEntity.class, EntityDataSerializers.f_135030_);
+    public static final EntityDataAccessor<String> TEXTURE
+        = SynchedEntityData.m_135353_(MekaniteSkeletonEntity.class, EntityDataSerializers.f_135030_);
+    private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+    public String animationprocedure = "empty";
+    String prevAnim = "empty";
+
+    public MekaniteSkeletonEntity(PlayMessages.SpawnEntity packet, Level world) {
+        this(MekanismMobsModEntities.MEKANITE_SKELETON.get(), world);
+    }
+
+    public MekaniteSkeletonEntity(EntityType<MekaniteSkeletonEntity> type, Level world) {
+        super(type, world);
+        f_21364_ = 5;
+        m_21557_(false);
+        m_274367_(0.6f);
+    }
+
+    @Override
+    protected void m_8097_() {
+        super.m_8097_();
+        this.f_19804_.m_135372_(SHOOT, false);
+        this.f_19804_.m_135372_(ANIMATION, "undefined");
+        this.f_19804_.m_135372_(TEXTURE, "texture_mekaniteskeleton");
+    }
+
+    public void setTexture(String texture) {
+        this.f_19804_.m_135381_(TEXTURE, texture);
+    }
+
+    public String getTexture() {
+        return this.f_19804_.m_135370_(TEXTURE);
+    }
+
+    public Packet<ClientGamePacketListener> m_5654_() {
+        return NetworkHooks.getEntitySpawningPacket(this);
+    }
+
+    @Override
+    protected void m_8099_() {
+        super.m_8099_();
+        this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.0, 40, 15f));
+        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, true));
+        this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1.0));
+        this.f_21346_.m_25352_(4, new HurtByTargetGoal(this));
+        this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
+        this.f_21345_.m_25352_(6, new FloatGoal(this));
+    }
+
+    @Override
+    public void m_6504_(LivingEntity target, float velocity) {
+        LaiseprojectEntity projectile = new LaiseprojectEntity(MekanismMobsModEntities.LAISEPROJECT.get(), this, this.m_9236_());
+        double dx = target.m_20185_() - this.m_20185_();
+        double dy = target.m_20188_() - 1.1 - projectile.m_20186_();
+        double dz = target.m_20189_() - this.m_20189_();
+        projectile.m_6686_(dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.6f, 1);
+        this.m_9236_().m_7967_(projectile);
+    }
+
+    @Override
+    public SoundEvent m_7515_() {
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mekanism_mobs:mekanitesoundlifeskeleton"));
+    }
+
+    @Override
+    protected SoundEvent m_7878_() {
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mekanism_mobs:mekanitesoundstepskeleton"));
+    }
+
+    @Override
+    public SoundEvent m_7975_(DamageSource ds) {
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mekanism_mobs:mekanitesoundhurtskeleton"));
+    }
+
+    @Override
+    public SoundEvent m_5592_() {
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mekanism_mobs:mekanitesounddeathskeleton"));
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (this.m_9236_().m_5776_() || this.m_21224_()) return;
+        RecuandoProcedure.execute(this);
+    }
+
+    @Override
+    public void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
+        compound.m_128359_("Texture", this.getTexture());
+    }
+
+    @Override
+    public void m_7378_(CompoundTag compound) {
+        super.m_7378_(compound);
+        if (compound.m_128441_("Texture")) {
+            this.setTexture(compound.m_128461_("Texture"));
+        }
+    }
+
+    public static void init() {
+        SpawnPlacements.m_21754_(MekanismMobsModEntities.MEKANITE_SKELETON.get(), SpawnPlacements.Type.ON_GROUND,
+            Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> (world.m_46791_() != Difficulty.PEACEFUL
+                && Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random)));
+    }
+
+    private PlayState movementPredicate(AnimationState event) {
+        if (this.m_21224_()) {
+            return event.setAndContinue(RawAnimation.begin().thenPlay("Death"));
+        } else if (this.animationprocedure.equals("empty")) {
+            if (event.isMoving() || !(event.getLimbSwingAmount() > -0.15F && event.getLimbSwingAmount() < 0.15F)) {
+                return event.setAndContinue(RawAnimation.begin().thenLoop("Walk"));
+            }
+            return event.setAndContinue(RawAnimation.begin().thenLoop("Idle"));
+        }
+        return PlayState.STOP;
+    }
+
+    private PlayState procedurePredicate(AnimationState<?> event) {
+        if (this.m_21224_()) {
+            return PlayState.STOP;
+        } else if (!animationprocedure.equals("empty")
+            && event.getController().getAnimationState().equals(AnimationController.State.STOPPED)
+            || !animationprocedure.equals(prevAnim) && !animationprocedure.equals("empty")) {
+            if (!animationprocedure.equals(prevAnim))
+                event.getController().forceAnimationReset();
+            event.getController().setAnimation(RawAnimation.begin().thenPlay(animationprocedure));
+            if (event.getController().getAnimationState().equals(AnimationController.State.STOPPED)) {
+                animationprocedure = "empty";
+                event.getController().forceAnimationReset();
+            }
+        } else if (animationprocedure.equals("empty")) {
+            prevAnim = "empty";
+            return PlayState.STOP;
+        }
+        prevAnim = animationprocedure;
+        return PlayState.CONTINUE;
+    }
+
+    public String getSyncedAnimation() {
+        return this.f_19804_.m_135370_(ANIMATION);
+    }
+
+    public void setAnimation(String animation) {
+        this.f_19804_.m_135381_(ANIMATION, animation);
+    }
+
+    @Override
+    public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+        data.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
+        data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
+    }
+
+    @Override
+    public AnimatableInstanceCache getAnimatableInstanceCache() {
+        return this.cache;
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+}

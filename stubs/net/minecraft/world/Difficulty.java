@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft.
+package net.minecraft.world;
+
+public enum Difficulty {
+	PEACEFUL, EASY, NORMAL, HARD
+}

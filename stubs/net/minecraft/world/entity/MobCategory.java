@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, CREATURE, MISC
+}

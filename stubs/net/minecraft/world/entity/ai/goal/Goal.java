@@ -1,0 +1,20 @@
+// Plain stand-in for Minecraft.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+public abstract class Goal {
+	EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+
+	public enum Flag {
+		MOVE, LOOK, JUMP, TARGET
+	}
+
+	public abstract boolean m_8036_();
+
+	public boolean m_8045_() { return m_8036_(); }
+	public void m_8056_() {}
+	public void m_8041_() {}
+	public void m_8037_() {}
+	public void m_7021_(EnumSet<Flag> f) { flags = f; }
+}

@@ -1,0 +1,23 @@
+// Plain stand-in for Minecraft.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class Projectile extends Entity {
+	private Entity owner;
+
+	protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
+	public void m_5602_(Entity owner) { this.owner = owner; }
+	public Entity m_19749_() { return owner; }
+
+	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
+		double w = 0.0172275 * inaccuracy;
+		Vec3 v = new Vec3(x, y, z).m_82541_().m_82520_(w * (f_19796_.m_188500_() - f_19796_.m_188500_()), w * (f_19796_.m_188500_() - f_19796_.m_188500_()), w * (f_19796_.m_188500_() - f_19796_.m_188500_())).m_82490_(velocity);
+		m_20256_(v);
+		m_146922_((float) Math.toDegrees(Math.atan2(v.f_82479_, v.f_82481_)));
+		m_146926_((float) Math.toDegrees(Math.atan2(v.f_82480_, Math.sqrt(v.f_82479_ * v.f_82479_ + v.f_82481_ * v.f_82481_))));
+	}
+}

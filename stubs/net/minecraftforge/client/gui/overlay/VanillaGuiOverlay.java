@@ -1,0 +1,18 @@
+// Plain stand-in for Forge.
+package net.minecraftforge.client.gui.overlay;
+
+import net.minecraft.resources.ResourceLocation;
+
+public enum VanillaGuiOverlay {
+	PLAYER_HEALTH("player_health"), MOUNT_HEALTH("mount_health");
+
+	private final NamedGuiOverlay type;
+
+	VanillaGuiOverlay(String id) {
+		type = new NamedGuiOverlay(new ResourceLocation("minecraft", id));
+	}
+
+	public NamedGuiOverlay type() {
+		return type;
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for GeckoLib.
+package software.bernie.geckolib.core.object;
+
+public enum PlayState {
+	CONTINUE, STOP
+}
