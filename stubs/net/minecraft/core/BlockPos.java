@@ -11,47 +11,25 @@ public class BlockPos {
 		this.z = z;
 	}
 
-	public static BlockPos m_274561_(double x, double y, double z) {
-		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-	}
+	public static BlockPos m_274561_(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 
-	public static BlockPos containing(double x, double y, double z) {
-		return m_274561_(x, y, z);
-	}
+	public static BlockPos containing(double x, double y, double z) { return m_274561_(x, y, z); }
 
-	public int m_123341_() {
-		return x;
-	}
+	public int m_123341_() { return x; }
 
-	public int m_123342_() {
-		return y;
-	}
+	public int m_123342_() { return y; }
 
-	public int m_123343_() {
-		return z;
-	}
+	public int m_123343_() { return z; }
 
-	public BlockPos m_7918_(int dx, int dy, int dz) {
-		return new BlockPos(x + dx, y + dy, z + dz);
-	}
+	public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
 
-	public BlockPos m_121945_(Direction d) {
-		return m_7918_(d.x, d.y, d.z);
-	}
+	public BlockPos m_121945_(Direction d) { return m_7918_(d.x, d.y, d.z); }
 
-	public BlockPos m_7494_() {
-		return m_7918_(0, 1, 0);
-	}
+	public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
 
-	public BlockPos m_7495_() {
-		return m_7918_(0, -1, 0);
-	}
+	public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
 
-	public boolean equals(Object o) {
-		return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;
-	}
+	public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
 
-	public int hashCode() {
-		return (y * 31 + z) * 31 + x;
-	}
+	public int hashCode() { return (y * 31 + z) * 31 + x; }
 }

@@ -1,5 +1,4 @@
 // Plain stand-in for Minecraft.
 package net.minecraft.core;
 
-public interface Registry<T> {
-}
+public interface Registry<T> {}

@@ -11,7 +11,5 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public int readInt() {
-		return ints.remove();
-	}
+	public int readInt() { return ints.remove(); }
 }

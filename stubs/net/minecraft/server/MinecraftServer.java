@@ -12,9 +12,7 @@ public class MinecraftServer {
 	public final List<ServerLevel> levels = new ArrayList<>();
 	private final PlayerList playerList = new PlayerList();
 
-	public PlayerList m_6846_() {
-		return playerList;
-	}
+	public PlayerList m_6846_() { return playerList; }
 
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
@@ -23,7 +21,5 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}
 
-	public void execute(Runnable task) {
-		task.run();
-	}
+	public void execute(Runnable task) { task.run(); }
 }

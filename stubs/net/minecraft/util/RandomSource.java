@@ -4,23 +4,13 @@ package net.minecraft.util;
 import java.util.Random;
 
 public class RandomSource extends Random {
-	public static RandomSource m_216327_() {
-		return new RandomSource();
-	}
+	public static RandomSource m_216327_() { return new RandomSource(); }
 
-	public boolean m_188499_() {
-		return nextBoolean();
-	}
+	public boolean m_188499_() { return nextBoolean(); }
 
-	public double m_188500_() {
-		return nextDouble();
-	}
+	public double m_188500_() { return nextDouble(); }
 
-	public float m_188501_() {
-		return nextFloat();
-	}
+	public float m_188501_() { return nextFloat(); }
 
-	public int m_188503_(int bound) {
-		return nextInt(bound);
-	}
+	public int m_188503_(int bound) { return nextInt(bound); }
 }

@@ -1,5 +1,4 @@
 // Plain stand-in for Minecraft.
 package net.minecraft.core.particles;
 
-public interface ParticleOptions {
-}
+public interface ParticleOptions {}

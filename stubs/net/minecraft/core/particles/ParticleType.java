@@ -1,5 +1,4 @@
 // Plain stand-in for Minecraft.
 package net.minecraft.core.particles;
 
-public abstract class ParticleType<T extends ParticleOptions> {
-}
+public abstract class ParticleType<T extends ParticleOptions> {}

@@ -1,5 +1,4 @@
 // Plain stand-in for Minecraft.
 package net.minecraft.core.particles;
 
-public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-}
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {}

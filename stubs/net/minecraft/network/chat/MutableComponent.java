@@ -9,13 +9,9 @@ public class MutableComponent implements Component {
 	private final String text;
 	public final List<ChatFormatting> formats = new ArrayList<>();
 
-	MutableComponent(String text) {
-		this.text = text;
-	}
+	MutableComponent(String text) { this.text = text; }
 
-	public String getString() {
-		return text;
-	}
+	public String getString() { return text; }
 
 	public MutableComponent m_130940_(ChatFormatting format) {
 		formats.add(format);
@@ -28,7 +24,5 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	public String toString() {
-		return text;
-	}
+	public String toString() { return text; }
 }

@@ -17,13 +17,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		server.levels.add(this);
 	}
 
-	public MinecraftServer m_7654_() {
-		return server;
-	}
+	public MinecraftServer m_7654_() { return server; }
 
-	public Iterable<Entity> m_8583_() {
-		return new ArrayList<>(entities);
-	}
+	public Iterable<Entity> m_8583_() { return new ArrayList<>(entities); }
 
 	public Entity m_8791_(UUID uuid) {
 		for (Entity e : entities)

@@ -14,15 +14,9 @@ public class DamageSource {
 		this.causing = causing;
 	}
 
-	public Entity m_7640_() {
-		return direct;
-	}
+	public Entity m_7640_() { return direct; }
 
-	public Entity m_7639_() {
-		return causing;
-	}
+	public Entity m_7639_() { return causing; }
 
-	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return type == key;
-	}
+	public boolean m_276093_(ResourceKey<DamageType> key) { return type == key; }
 }

@@ -1,5 +1,4 @@
 // Plain stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
-public class DamageType {
-}
+public class DamageType {}

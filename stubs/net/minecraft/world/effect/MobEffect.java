@@ -1,5 +1,4 @@
 // Plain stand-in for Minecraft.
 package net.minecraft.world.effect;
 
-public class MobEffect {
-}
+public class MobEffect {}

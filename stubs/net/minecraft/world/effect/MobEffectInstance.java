@@ -14,23 +14,13 @@ public class MobEffectInstance {
 		this.amplifier = amplifier;
 	}
 
-	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
-		this(effect, duration, amplifier);
-	}
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this(effect, duration, amplifier); }
 
-	public MobEffect m_19544_() {
-		return effect;
-	}
+	public MobEffect m_19544_() { return effect; }
 
-	public int m_19557_() {
-		return duration;
-	}
+	public int m_19557_() { return duration; }
 
-	public int m_19564_() {
-		return amplifier;
-	}
+	public int m_19564_() { return amplifier; }
 
-	public boolean m_19552_(LivingEntity entity, Runnable onExpire) {
-		return --duration > 0;
-	}
+	public boolean m_19552_(LivingEntity entity, Runnable onExpire) { return --duration > 0; }
 }

@@ -20,42 +20,25 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 public class Item implements ItemLike {
 	private final int maxStackSize;
 
-	public Item(Properties properties) {
-		maxStackSize = properties.maxStackSize;
-	}
+	public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
 
-	public Item m_5456_() {
-		return this;
-	}
+	public Item m_5456_() { return this; }
 
-	public int m_41459_() {
-		return maxStackSize;
-	}
+	public int m_41459_() { return maxStackSize; }
 
-	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
-	}
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
 
-	public InteractionResult m_6225_(UseOnContext context) {
-		return InteractionResult.PASS;
-	}
+	public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
 
-	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
-	}
+	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {}
 
-	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
-	}
+	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {}
 
-	public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable CompoundTag nbt) {
-		return null;
-	}
+	public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable CompoundTag nbt) { return null; }
 
-	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-	}
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
 
-	public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStack, boolean slotChanged) {
-		return !oldStack.equals(newStack);
-	}
+	public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStack, boolean slotChanged) { return !oldStack.equals(newStack); }
 
 	public static class Properties {
 		int maxStackSize = 64;

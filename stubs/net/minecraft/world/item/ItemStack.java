@@ -19,54 +19,32 @@ public final class ItemStack {
 	private ICapabilityProvider capabilities;
 	private boolean capabilitiesAsked;
 
-	public ItemStack(ItemLike item) {
-		this(item, 1);
-	}
+	public ItemStack(ItemLike item) { this(item, 1); }
 
 	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.m_5456_();
 		this.count = count;
 	}
 
-	public boolean m_41619_() {
-		return item == null || item == Items.f_41852_ || count <= 0;
-	}
+	public boolean m_41619_() { return item == null || item == Items.f_41852_ || count <= 0; }
 
-	public Item m_41720_() {
-		return m_41619_() ? Items.f_41852_ : item;
-	}
+	public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
 
-	public Item getItem() {
-		return m_41720_();
-	}
+	public Item getItem() { return m_41720_(); }
 
-	public int m_41613_() {
-		return m_41619_() ? 0 : count;
-	}
+	public int m_41613_() { return m_41619_() ? 0 : count; }
 
-	public void m_41764_(int count) {
-		this.count = count;
-	}
+	public void m_41764_(int count) { this.count = count; }
 
-	public void setCount(int count) {
-		m_41764_(count);
-	}
+	public void setCount(int count) { m_41764_(count); }
 
-	public void m_41774_(int amount) {
-		count -= amount;
-	}
+	public void m_41774_(int amount) { count -= amount; }
 
-	public boolean m_41782_() {
-		return tag != null;
-	}
+	public boolean m_41782_() { return tag != null; }
 
-	public boolean hasTag() {
-		return m_41782_();
-	}
+	public boolean hasTag() { return m_41782_(); }
 
-	public CompoundTag m_41783_() {
-		return tag;
-	}
+	public CompoundTag m_41783_() { return tag; }
 
 	public CompoundTag m_41784_() {
 		if (tag == null)
@@ -74,25 +52,15 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public CompoundTag getOrCreateTag() {
-		return m_41784_();
-	}
+	public CompoundTag getOrCreateTag() { return m_41784_(); }
 
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
-	}
+	public void m_41751_(CompoundTag tag) { this.tag = tag; }
 
-	public void setTag(CompoundTag tag) {
-		m_41751_(tag);
-	}
+	public void setTag(CompoundTag tag) { m_41751_(tag); }
 
-	public int m_41773_() {
-		return tag == null ? 0 : tag.m_128451_("Damage");
-	}
+	public int m_41773_() { return tag == null ? 0 : tag.m_128451_("Damage"); }
 
-	public void m_41721_(int damage) {
-		m_41784_().m_128405_("Damage", Math.max(0, damage));
-	}
+	public void m_41721_(int damage) { m_41784_().m_128405_("Damage", Math.max(0, damage)); }
 
 	public ItemStack m_41714_(Component name) {
 		hoverName = name;

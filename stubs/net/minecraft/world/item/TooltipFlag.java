@@ -1,5 +1,4 @@
 // Plain stand-in for Minecraft.
 package net.minecraft.world.item;
 
-public interface TooltipFlag {
-}
+public interface TooltipFlag {}

@@ -1,5 +1,4 @@
 // Plain stand-in for Minecraft.
 package net.minecraft.world.level;
 
-public interface ServerLevelAccessor extends LevelAccessor {
-}
+public interface ServerLevelAccessor extends LevelAccessor {}

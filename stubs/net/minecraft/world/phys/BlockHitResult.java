@@ -15,15 +15,9 @@ public class BlockHitResult {
 		this.pos = pos;
 	}
 
-	public Vec3 m_82450_() {
-		return location;
-	}
+	public Vec3 m_82450_() { return location; }
 
-	public Direction m_82434_() {
-		return direction;
-	}
+	public Direction m_82434_() { return direction; }
 
-	public BlockPos m_82425_() {
-		return pos;
-	}
+	public BlockPos m_82425_() { return pos; }
 }

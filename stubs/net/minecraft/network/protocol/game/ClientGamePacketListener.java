@@ -1,5 +1,4 @@
 // Plain stand-in for Minecraft.
 package net.minecraft.network.protocol.game;
 
-public interface ClientGamePacketListener {
-}
+public interface ClientGamePacketListener {}

@@ -21,27 +21,15 @@ public class UseOnContext {
 		this.hit = hit;
 	}
 
-	public BlockPos m_8083_() {
-		return hit.m_82425_();
-	}
+	public BlockPos m_8083_() { return hit.m_82425_(); }
 
-	public Direction m_43719_() {
-		return hit.m_82434_();
-	}
+	public Direction m_43719_() { return hit.m_82434_(); }
 
-	public Vec3 m_43720_() {
-		return hit.m_82450_();
-	}
+	public Vec3 m_43720_() { return hit.m_82450_(); }
 
-	public ItemStack m_43722_() {
-		return player.m_21120_(hand);
-	}
+	public ItemStack m_43722_() { return player.m_21120_(hand); }
 
-	public Player m_43723_() {
-		return player;
-	}
+	public Player m_43723_() { return player; }
 
-	public Level m_43725_() {
-		return player.m_9236_();
-	}
+	public Level m_43725_() { return player.m_9236_(); }
 }

@@ -11,15 +11,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 	private final BlockState defaultState = new BlockState(this);
 	Item item;
 
-	public Block(BlockBehaviour.Properties properties) {
-		super(properties);
-	}
+	public Block(BlockBehaviour.Properties properties) { super(properties); }
 
-	public BlockState m_49966_() {
-		return defaultState;
-	}
+	public BlockState m_49966_() { return defaultState; }
 
-	public Item m_5456_() {
-		return item == null ? Items.f_41852_ : item;
-	}
+	public Item m_5456_() { return item == null ? Items.f_41852_ : item; }
 }

@@ -2,6 +2,5 @@
 package net.minecraft.world.level.pathfinder;
 
 public class AmphibiousNodeEvaluator extends NodeEvaluator {
-	public AmphibiousNodeEvaluator(boolean prefersShallowSwimming) {
-	}
+	public AmphibiousNodeEvaluator(boolean prefersShallowSwimming) {}
 }

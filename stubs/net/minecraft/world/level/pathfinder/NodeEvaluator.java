@@ -1,5 +1,4 @@
 // Plain stand-in for Minecraft.
 package net.minecraft.world.level.pathfinder;
 
-public abstract class NodeEvaluator {
-}
+public abstract class NodeEvaluator {}

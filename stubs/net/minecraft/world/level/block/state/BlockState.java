@@ -6,15 +6,9 @@ import net.minecraft.world.level.block.Block;
 public class BlockState {
 	private final Block block;
 
-	public BlockState(Block block) {
-		this.block = block;
-	}
+	public BlockState(Block block) { this.block = block; }
 
-	public Block m_60734_() {
-		return block;
-	}
+	public Block m_60734_() { return block; }
 
-	public boolean m_280296_() {
-		return ((BlockBehaviour) block).hasCollision;
-	}
+	public boolean m_280296_() { return ((BlockBehaviour) block).hasCollision; }
 }
