@@ -17,6 +17,10 @@ public class SoundEvents {
 	public static final SoundEvent f_12088_ = reg("block.lever.click");
 	public static final SoundEvent f_12374_ = reg("block.redstone_torch.burnout");
 
+	static {
+		reg("entity.iron_golem.death");
+	}
+
 	private static SoundEvent reg(String id) {
 		SoundEvent s = SoundEvent.m_262824_(new ResourceLocation(id));
 		ForgeRegistries.SOUND_EVENTS.register(s.m_11660_(), s);
