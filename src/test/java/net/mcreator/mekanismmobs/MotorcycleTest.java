@@ -283,6 +283,15 @@ class MotorcycleTest {
 		tick(20);
 		Set<String> seen = frames(mc);
 		assertTrue(seen.contains("-4/s") && seen.contains("⚡ ENERGIA BAIXA ⚡"), seen.toString());
+		mc.f_91074_.f_20902_ = 0;
+		tick(20);
+		level.m_7731_(moto.m_20183_().m_7495_(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("mekanism:basic_energy_cube")).m_49966_(), 3);
+		seen.clear();
+		for (int i = 0; i < 60; i++, Thread.sleep(20)) {
+			tick(1);
+			seen.addAll(texts(mc.renderGuiFrame()));
+		}
+		assertTrue(seen.contains("↑ CARREGANDO"), seen.toString());
 	}
 
 	@Test

@@ -54,9 +54,6 @@ public class MotoCompleteHUD {
             // A capacity of zero gives a ratio of 0 instead of dividing by zero.
             float energyRatio = maxEnergy > 0 ? (float) energy / maxEnergy : 0f;
 
-            // Update energy usage per second
-            updateEnergyUsage(energy);
-
             // Calcula posição no lado direito
             int screenWidth = mc.m_91268_().m_85445_();
             int screenHeight = mc.m_91268_().m_85446_();
@@ -66,6 +63,9 @@ public class MotoCompleteHUD {
                     health, maxHealth, healthRatio,
                     energy, maxEnergy, energyRatio,
                     energyUsagePerSecond);
+
+            // Update energy usage per second, after drawing, so the bar still sees the previous energy
+            updateEnergyUsage(energy);
 
             // Alertas críticos
             if (energyRatio < 0.2f || healthRatio < 0.3f) {
