@@ -73,17 +73,6 @@ public abstract class Entity {
 	protected void m_7380_(CompoundTag tag) {}
 	public void m_8119_() { m_6075_(); }
 
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128362_("UUID", uuid);
-		m_7380_(tag);
-		return tag;
-	}
-
-	public void m_20258_(CompoundTag tag) {
-		uuid = tag.m_128342_("UUID");
-		m_7378_(tag);
-	}
-
 	public void m_6075_() {
 		f_19797_++;
 		f_19855_ = y;

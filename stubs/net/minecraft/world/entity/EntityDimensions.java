@@ -11,6 +11,5 @@ public class EntityDimensions {
 		f_20379_ = fixed;
 	}
 
-	public static EntityDimensions m_20395_(float width, float height) { return new EntityDimensions(width, height, true); }
 	public EntityDimensions m_20388_(float f) { return f_20379_ || f == 1 ? this : new EntityDimensions(f_20377_ * f, f_20378_ * f, false); }
 }

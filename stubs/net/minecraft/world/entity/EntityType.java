@@ -44,7 +44,6 @@ public class EntityType<T extends Entity> {
 	}
 
 	public MobCategory m_20674_() { return category; }
-	public EntityDimensions m_20680_() { return dimensions; }
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;

@@ -67,11 +67,6 @@ public final class ItemStack {
 		return this;
 	}
 
-	public Component m_41786_() {
-		ResourceLocation id = ForgeRegistries.ITEMS.getKey(m_41720_());
-		return hoverName != null ? hoverName : Component.m_237115_("item." + id.m_135827_() + "." + id.m_135815_());
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
 		if (!capabilitiesAsked) {
 			capabilitiesAsked = true;

@@ -10,7 +10,7 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
 	public Pickup f_36705_ = Pickup.DISALLOWED;
-	private double baseDamage = 2;
+	private final double baseDamage = 2;
 	private boolean inGround;
 
 	public enum Pickup {
@@ -27,8 +27,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected abstract ItemStack m_7941_();
 
-	public void m_36781_(double damage) { baseDamage = damage; }
-	public double m_36789_() { return baseDamage; }
 
 	public void m_8119_() {
 		super.m_8119_();
