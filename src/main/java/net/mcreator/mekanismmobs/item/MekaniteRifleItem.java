@@ -1,70 +1,24 @@
 package net.mcreator.mekanismmobs.item;
 
-import java.util.function.Consumer;
-
 import net.mcreator.mekanismmobs.entity.LaiseProjectGunEntity;
 import net.mcreator.mekanismmobs.init.MekanismMobsModEntities;
-import net.mcreator.mekanismmobs.init.MekanismMobsModSounds;
 import net.mcreator.mekanismmobs.item.renderer.MekaniteRifleItemRenderer;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Rarity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
-
-import software.bernie.geckolib.animatable.GeoItem;
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Fires a LaiseProjectGunEntity along the player's look on use.
+ * The rifle: fires a LaiseProjectGunEntity.
  */
-public class MekaniteRifleItem extends Item implements GeoItem {
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-
-	public MekaniteRifleItem() {
-		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
+public class MekaniteRifleItem extends LaserGunItem {
+	@Override
+	protected AbstractArrow createLaser(Player player, Level world) {
+		return new LaiseProjectGunEntity(MekanismMobsModEntities.LAISE_PROJECT_GUN.get(), player, world);
 	}
 
 	@Override
-	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
-		ItemStack stack = player.m_21120_(hand);
-		if (!world.m_5776_()) {
-			// The shooter constructor places the laser at the player's eyes.
-			LaiseProjectGunEntity laser = new LaiseProjectGunEntity(MekanismMobsModEntities.LAISE_PROJECT_GUN.get(), player, world);
-			Vec3 look = player.m_20154_();
-			laser.m_6686_(look.f_82479_, look.f_82480_, look.f_82481_, 3.0F, 0.0F);
-			world.m_7967_(laser);
-			world.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), MekanismMobsModSounds.SHOOTLAISESOUND.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
-		}
-		return InteractionResultHolder.m_19090_(stack);
-	}
-
-	@Override
-	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-		super.initializeClient(consumer);
-		consumer.accept(new IClientItemExtensions() {
-			private final BlockEntityWithoutLevelRenderer renderer = new MekaniteRifleItemRenderer();
-			@Override
-			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
-				return renderer;
-			}
-		});
-	}
-
-	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
+	protected BlockEntityWithoutLevelRenderer createRenderer() {
+		return new MekaniteRifleItemRenderer();
 	}
 }
