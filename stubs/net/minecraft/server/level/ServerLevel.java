@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -26,6 +27,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			if (e.m_20148_().equals(uuid))
 				return e;
 		return null;
+	}
+
+	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		m_7106_(type, x, y, z, dx * speed, dy * speed, dz * speed);
+		return 1;
 	}
 
 	public void m_8834_(ServerPlayer player) {

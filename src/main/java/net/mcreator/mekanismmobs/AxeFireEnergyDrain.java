@@ -51,10 +51,10 @@ public class AxeFireEnergyDrain {
 
                             IEnergyStorage normalEnergy = (IEnergyStorage) normalCap;
 
-                            // The new stack keeps only what its receiveEnergy accepts. The rest is
-                            // lost when the old stack is replaced.
                             normalEnergy.receiveEnergy(energy.getEnergyStored(), false);
                         });
+                        // The old stack's tag (energy, wear, enchantments, name) carries over.
+                        normalAxe.m_41751_(held.m_41784_().m_6426_());
 
                         player.m_21008_(InteractionHand.MAIN_HAND, normalAxe);
 

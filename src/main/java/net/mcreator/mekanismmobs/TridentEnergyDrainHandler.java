@@ -51,10 +51,10 @@ public class TridentEnergyDrainHandler {
                         // transfere energia restante
                         normalTrident.getCapability(ForgeCapabilities.ENERGY).ifPresent(normalCap -> {
                             IEnergyStorage normalEnergy = (IEnergyStorage) normalCap;
-                            // The new stack keeps only what its receiveEnergy accepts. The rest is
-                            // lost once the old stack is replaced.
                             normalEnergy.receiveEnergy(energy.getEnergyStored(), false);
                         });
+                        // The old stack's tag (energy, wear, enchantments, name) carries over.
+                        normalTrident.m_41751_(held.m_41784_().m_6426_());
 
                         // The replacement comes after the transfer, which has to read the old
                         // stack's energy first.

@@ -94,7 +94,9 @@ class BossMobsTest {
 		assertEquals(25, creeper.m_21223_());
 		tick(195);
 		assertTrue(level.explosions.isEmpty());
+		long start = System.nanoTime();
 		tick(1);
+		assertTrue(System.nanoTime() - start < 500_000_000L, "the explosion tick does not hold the server");
 		assertEquals(1, level.explosions.size());
 		assertSame(creeper, level.explosions.get(0).source());
 		assertEquals(1, sounds("creepersoundexplod"));
@@ -222,8 +224,12 @@ class BossMobsTest {
 			assertTrue(d.containsAll(List.of("minecraft:redstone", "minecraft:copper_ingot", "mekanism:nugget_osmium", "mekanism:enriched_iron")), d.toString());
 		}
 		List<String> d = drops(mobs.get(2));
-		assertEquals(11, d.size());
+		assertTrue(d.size() >= 11, d.toString());
 		assertTrue(d.containsAll(List.of("minecraft:totem_of_undying", "minecraft:amethyst_shard", "minecraft:emerald")), d.toString());
+		Entity evoke = null;
+		for (int i = 0; i < 60; i++)
+			player.m_5706_(evoke = spawn(MekanismMobsModEntities.MEKANITE_EVOKE.get(), -30, 0));
+		assertTrue(drops(evoke).stream().anyMatch(id -> id.startsWith("mekanism:")), "the evoke's chance drops happen");
 	}
 
 	@Test

@@ -143,9 +143,17 @@ class MotorcycleTest {
 		tick(1);
 		assertEquals(0.72f, moto.getCurrentSpeed(), 1e-6);
 		player.f_20902_ = -1;
-		tick(60);
+		double z = moto.m_20189_();
+		tick(1);
+		assertTrue(moto.m_20189_() > z, "slows down before it reverses");
+		tick(59);
 		assertEquals(-0.4f, moto.getCurrentSpeed(), 1e-6);
 		assertEquals(990, moto.getEnergyStored());
+		player.m_8127_();
+		level.sounds.clear();
+		tick(100);
+		assertFalse(moto.isMovingClient());
+		assertFalse(sounded("mekanism_mobs:movingsoundmoto"), "the engine stops with the rider gone");
 	}
 
 	@Test
@@ -292,6 +300,22 @@ class MotorcycleTest {
 			seen.addAll(texts(mc.renderGuiFrame()));
 		}
 		assertTrue(seen.contains("↑ CARREGANDO"), seen.toString());
+	}
+
+	@Test
+	void hudUsageIsWhatASecondSpends() throws Exception {
+		MekanitemotorcycleEntity moto = moto(0);
+		Minecraft mc = Launcher.startClient(player);
+		mc.f_91074_.m_20329_(moto);
+		Set<String> seen = new HashSet<>();
+		int energy = 10000;
+		for (long end = System.currentTimeMillis() + 2200; System.currentTimeMillis() < end; Thread.sleep(10)) {
+			set(moto, energy -= 5, 300);
+			tick(1);
+			seen.addAll(texts(mc.renderGuiFrame()));
+		}
+		int usage = seen.stream().filter(s -> s.matches("-\\d+/s")).mapToInt(s -> Integer.parseInt(s.substring(1, s.length() - 2))).max().orElse(0);
+		assertTrue(usage > 200, "frames: " + (10000 - energy) / 5 + ", shown: " + seen);
 	}
 
 	@Test

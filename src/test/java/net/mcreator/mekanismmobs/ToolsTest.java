@@ -15,6 +15,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.mcreator.mekanismmobs.entity.LaiseProjectGunEntity;
 import net.mcreator.mekanismmobs.entity.LaiseProjectGunFusionEntity;
 import net.mcreator.mekanismmobs.init.MekanismMobsModItems;
+import net.mcreator.mekanismmobs.procedures.KeytridentetoggleThunterProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.texture.OverlayTexture;
@@ -124,6 +125,8 @@ class ToolsTest {
 		Item trident = MekanismMobsModItems.MEKANITE_TRIDENT_THUNDER_LIGADO.get(), axe = MekanismMobsModItems.MEKANITE_AXE_FIRE_LIGADO.get();
 		ServerPlayer axeUser = holding(another(3), charged(axe, 81));
 		holding(player, charged(trident, 154));
+		player.m_21205_().m_41721_(7);
+		axeUser.m_21205_().m_41721_(5);
 		tickToDrain(player);
 		assertHeld(trident, 149, player);
 		assertHeld(axe, 79, axeUser);
@@ -133,6 +136,15 @@ class ToolsTest {
 		tick(1);
 		assertHeld(MekanismMobsModItems.MEKANITE_TRIDENT_THUNDER.get(), 149, player);
 		assertHeld(MekanismMobsModItems.MEKANITE_AXE_FIRE.get(), 79, axeUser);
+		assertEquals(7, player.m_21205_().m_41773_());
+		assertEquals(5, axeUser.m_21205_().m_41773_());
+	}
+
+	@Test
+	void toggleProcedureSpendsEnergyToTurnOn() {
+		holding(player, charged(MekanismMobsModItems.MEKANITE_TRIDENT_THUNDER.get(), 500));
+		KeytridentetoggleThunterProcedure.execute(level, 0.5, 1, 0.5, player);
+		assertHeld(MekanismMobsModItems.MEKANITE_TRIDENT_THUNDER_LIGADO.get(), 400, player);
 	}
 
 	@Test

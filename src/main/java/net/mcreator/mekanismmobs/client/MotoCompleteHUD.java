@@ -21,8 +21,7 @@ public class MotoCompleteHUD {
     private static long lastUpdateTime = 0;
     private static int energyUsagePerSecond = 0;
     /**
-     * Filled once per rendered frame rather than per tick, so 20 samples cover a span that depends
-     * on frame rate: about a third of a second at 60 fps.
+     * Filled once per second, whatever the frame rate, so 20 samples cover the last 20 seconds.
      */
     private static int[] energyHistory = new int[20]; // histórico de 20 amostras
     private static int historyIndex = 0;
@@ -434,19 +433,18 @@ public class MotoCompleteHUD {
     private static void updateEnergyUsage(int currentEnergy) {
         long currentTime = System.currentTimeMillis();
 
-        // Guarda no histórico
-        energyHistory[historyIndex] = currentEnergy;
-        // Wraps the write position over 0..19, overwriting the oldest sample.
-        historyIndex = (historyIndex + 1) % energyHistory.length;
-
         // calculate energy/s
         if (currentTime - lastUpdateTime >= 1000) { // 1 second
+            // Guarda no histórico
+            energyHistory[historyIndex] = currentEnergy;
+            // Wraps the write position over 0..19, overwriting the oldest sample.
+            historyIndex = (historyIndex + 1) % energyHistory.length;
+
             // The first sample after a reset only starts the one-second clock.
             if (lastUpdateTime > 0) {
                 // Compares with an older entry of the history
-                int oldestIndex = (historyIndex + 1) % energyHistory.length;
-                // Reads the slot written 19 frames earlier. Until the ring has filled, that slot
-                // may still hold 0, which yields no usage.
+                int oldestIndex = (historyIndex + energyHistory.length - 2) % energyHistory.length;
+                // Reads the sample taken at the previous update, a second or more ago.
                 int oldestEnergy = energyHistory[oldestIndex];
                 // A rise in energy gives a negative difference. It is clamped to 0, so no usage
                 // text appears while charging.

@@ -338,13 +338,9 @@ public class MekaniteCreeperEntity extends Creeper implements GeoEntity {
 
                         // Финальное притяжение перед взрывом
                         pullNearbyEntities();
-                        // The sound and explosion run as a task on the server rather than inline
+                        // Called on the server thread, execute runs the sound and explosion at once,
                         // in this tick.
                         this.m_20194_().execute(() -> {
-                            try {
-                                Thread.sleep(1000);
-                            } catch (InterruptedException e) {
-                            }
                             this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mekanism_mobs:creepersoundexplod")), 1.5F, 1.0F);
                             m_32315_();
                         });

@@ -14,6 +14,7 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -717,7 +718,7 @@ public class MekanitemotorcycleEntity extends PathfinderMob implements GeoEntity
             this.setGoingDown(movingNow && deltaY < -0.005);
 
             // Converte velocidade em movimento
-            float actualSpeed = forward < 0 ? -Math.abs(currentSpeed) : currentSpeed;
+            float actualSpeed = currentSpeed;
 
             // Yaw 0 drives toward +Z and yaw 90 toward -X.
             float yawRad = this.m_146908_() * ((float)Math.PI / 180F);
@@ -757,6 +758,11 @@ public class MekanitemotorcycleEntity extends PathfinderMob implements GeoEntity
                 }
             }
         } else {
+            // Without a rider the engine stops, so its sounds and animations stop too.
+            currentSpeed = 0;
+            this.serverMoving = false;
+            this.serverTurningLeft = false;
+            this.serverTurningRight = false;
             super.m_7023_(dir);
         }
     }
@@ -953,13 +959,13 @@ public class MekanitemotorcycleEntity extends PathfinderMob implements GeoEntity
                         this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
                                 SoundEvents.f_11737_, SoundSource.BLOCKS, 0.3F, 1.8F);
 
-                        if (this.m_9236_().m_5776_()) {
+                        if (this.m_9236_() instanceof ServerLevel _level) {
                             for (int i = 0; i < 2; i++) {
-                                this.m_9236_().m_7106_(ParticleTypes.f_175830_,
+                                _level.m_8767_(ParticleTypes.f_175830_,
                                         this.m_20185_() + (this.f_19796_.m_188500_() - 0.5) * 0.3,
                                         this.m_20186_() + 0.1,
                                         this.m_20189_() + (this.f_19796_.m_188500_() - 0.5) * 0.3,
-                                        0, 0.05, 0);
+                                        0, 0, 0.05, 0, 1);
                             }
                         }
                     }
@@ -970,13 +976,13 @@ public class MekanitemotorcycleEntity extends PathfinderMob implements GeoEntity
                         this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
                                 SoundEvents.f_11739_, SoundSource.BLOCKS, 0.7F, 1.0F);
 
-                        if (this.m_9236_().m_5776_()) {
+                        if (this.m_9236_() instanceof ServerLevel _level) {
                             for (int i = 0; i < 10; i++) {
-                                this.m_9236_().m_7106_(ParticleTypes.f_175827_,
+                                _level.m_8767_(ParticleTypes.f_175827_,
                                         this.m_20185_() + (this.f_19796_.m_188500_() - 0.5),
                                         this.m_20186_() + 0.5,
                                         this.m_20189_() + (this.f_19796_.m_188500_() - 0.5),
-                                        0, 0.1, 0);
+                                        0, 0, 0.1, 0, 1);
                             }
                         }
                     }

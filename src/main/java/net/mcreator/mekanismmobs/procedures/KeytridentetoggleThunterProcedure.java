@@ -45,7 +45,7 @@ public class KeytridentetoggleThunterProcedure {
 				novoItem.m_41721_(_st.m_41773_());
 
 				novoItem.getCapability(ForgeCapabilities.ENERGY).ifPresent(storage -> {
-					storage.extractEnergy(100, true);
+					storage.extractEnergy(100, false);
 				});
 
 				_player.m_21008_(InteractionHand.MAIN_HAND, novoItem);

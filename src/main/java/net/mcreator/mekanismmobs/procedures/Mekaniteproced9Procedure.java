@@ -83,7 +83,8 @@ public class Mekaniteproced9Procedure {
 					entityToSpawn.m_149678_();
 					_level4.m_7967_(entityToSpawn);
 				}
-			} else if (Math.random() < 0.02) {
+			}
+			if (Math.random() < 0.02) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:alloy_infused")))));
 					entityToSpawn.m_32010_(10);
