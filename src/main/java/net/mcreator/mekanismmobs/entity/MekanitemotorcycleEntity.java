@@ -621,18 +621,15 @@ public class MekanitemotorcycleEntity extends PathfinderMob implements GeoEntity
             this.m_146926_(passenger.m_146909_() * 0.5F);
 
             // Input
-            float forward = 0;
             float strafe = 0;
 
             // Verifica se tem energia
             boolean hasEnergy = energyStorage.getEnergyStored() > 0;
 
             if (passenger.f_20902_ > 0 && hasEnergy) {
-                forward = 1;
                 this.setMovingBackward(false);
                 currentSpeed = Math.min(currentSpeed + acceleration, maxSpeed);
             } else if (passenger.f_20902_ < 0 && hasEnergy) {
-                forward = -1;
                 this.setMovingBackward(true);
                 // Backing up lowers speed by 0.025 per tick. From 0.8 it takes 48 ticks to reach
                 // the -0.4 floor.
