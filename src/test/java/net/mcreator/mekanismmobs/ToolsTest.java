@@ -15,7 +15,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.mcreator.mekanismmobs.entity.LaiseProjectGunEntity;
 import net.mcreator.mekanismmobs.entity.LaiseProjectGunFusionEntity;
 import net.mcreator.mekanismmobs.init.MekanismMobsModItems;
-import net.mcreator.mekanismmobs.procedures.KeytridentetoggleThunterProcedure;
+import net.mcreator.mekanismmobs.procedures.KeyTridentToggleThunderProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.texture.OverlayTexture;
@@ -143,7 +143,7 @@ class ToolsTest {
 	@Test
 	void toggleProcedureSpendsEnergyToTurnOn() {
 		holding(player, charged(MekanismMobsModItems.MEKANITE_TRIDENT_THUNDER.get(), 500));
-		KeytridentetoggleThunterProcedure.execute(level, 0.5, 1, 0.5, player);
+		KeyTridentToggleThunderProcedure.execute(level, 0.5, 1, 0.5, player);
 		assertHeld(MekanismMobsModItems.MEKANITE_TRIDENT_THUNDER_LIGADO.get(), 400, player);
 	}
 

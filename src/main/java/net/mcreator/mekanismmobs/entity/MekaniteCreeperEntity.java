@@ -1,7 +1,7 @@
 package net.mcreator.mekanismmobs.entity;
 
 import net.mcreator.mekanismmobs.init.MekanismMobsModEntities;
-import net.mcreator.mekanismmobs.procedures.Mekaniteproced2Procedure;
+import net.mcreator.mekanismmobs.procedures.MekaniteCreeperDropsProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
@@ -268,7 +268,7 @@ public class MekaniteCreeperEntity extends Creeper implements GeoEntity {
         super.m_6667_(cause);
         // The procedure runs after the base death handling and receives the position at the moment
         // of death.
-        Mekaniteproced2Procedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+        MekaniteCreeperDropsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
     }
 
     /**

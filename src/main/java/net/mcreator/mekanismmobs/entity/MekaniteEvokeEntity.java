@@ -2,7 +2,7 @@ package net.mcreator.mekanismmobs.entity;
 
 import net.mcreator.mekanismmobs.init.MekanismMobsModEntities;
 import net.mcreator.mekanismmobs.procedures.EvokeDronesProcedure;
-import net.mcreator.mekanismmobs.procedures.Mekaniteproced9Procedure;
+import net.mcreator.mekanismmobs.procedures.MekaniteEvokeDropsProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -111,7 +111,7 @@ public class MekaniteEvokeEntity extends Monster implements GeoEntity {
     @Override
     public void m_6667_(DamageSource cause) {
         super.m_6667_(cause);
-        Mekaniteproced9Procedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+        MekaniteEvokeDropsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
     }
 
     @Override

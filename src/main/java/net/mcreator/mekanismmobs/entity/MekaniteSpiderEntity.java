@@ -2,7 +2,7 @@ package net.mcreator.mekanismmobs.entity;
 
 import net.mcreator.mekanismmobs.init.MekanismMobsModEntities;
 import net.mcreator.mekanismmobs.procedures.AtaqueDistanciaSpiderProcedure;
-import net.mcreator.mekanismmobs.procedures.MekaniteprocedProcedure;
+import net.mcreator.mekanismmobs.procedures.MekaniteSpiderDropsProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
@@ -114,7 +114,7 @@ public class MekaniteSpiderEntity extends Spider implements GeoEntity {
     @Override
     public void m_6667_(DamageSource cause) {
         super.m_6667_(cause);
-        MekaniteprocedProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+        MekaniteSpiderDropsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Key toggle for the held thunder trident. Turning it on needs at least 60 stored energy, and
  * turning it off needs none.
  */
-public class KeytridentetoggleThunterProcedure {
+public class KeyTridentToggleThunderProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;

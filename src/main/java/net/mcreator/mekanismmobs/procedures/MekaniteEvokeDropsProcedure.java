@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Drop routine run on a MekaniteEvokeEntity. The entity parameter only matters for the animation
  * calls. The drops land at the given x, y, z, not at the entity's own position.
  */
-public class Mekaniteproced9Procedure {
+public class MekaniteEvokeDropsProcedure {
 	/**
 	 * A null entity returns before any drop is made, even though the drops themselves never use
 	 * it.

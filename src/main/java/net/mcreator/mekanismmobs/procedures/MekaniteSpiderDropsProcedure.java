@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Drop routine for a MekaniteSpiderEntity. A fixed set of items always drops, then three
  * independent chance batches may add more, all at x, y, z.
  */
-public class MekaniteprocedProcedure {
+public class MekaniteSpiderDropsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;

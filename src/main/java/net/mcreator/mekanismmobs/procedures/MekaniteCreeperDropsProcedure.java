@@ -7,7 +7,7 @@ import net.minecraft.world.level.LevelAccessor;
 /**
  * Drop routine for a MekaniteCreeperEntity: the creeper's own animation, then the spider's drops.
  */
-public class Mekaniteproced2Procedure {
+public class MekaniteCreeperDropsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
@@ -15,6 +15,6 @@ public class Mekaniteproced2Procedure {
 			_datEntSetS.setAnimation("Attack");
 		if (entity instanceof MekaniteCreeperEntity _datEntSetS)
 			_datEntSetS.setAnimation("empty");
-		MekaniteprocedProcedure.execute(world, x, y, z, entity);
+		MekaniteSpiderDropsProcedure.execute(world, x, y, z, entity);
 	}
 }
