@@ -6,7 +6,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.energy.IEnergyStorage;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -37,9 +36,7 @@ public class AxeFireEnergyDrain {
 
             if(held.m_41720_() instanceof MekaniteAxeFireLigadoItem) {
 
-                held.getCapability(ForgeCapabilities.ENERGY).ifPresent(cap -> {
-
-                    IEnergyStorage energy = (IEnergyStorage) cap;
+                held.getCapability(ForgeCapabilities.ENERGY).ifPresent(energy -> {
 
                     // The powered axe is swapped out once fewer than 80 FE remain. Otherwise 2 FE
                     // is taken per pass, so 1000 FE lasts (1000 - 80) / 2 = 460 passes.
@@ -47,9 +44,7 @@ public class AxeFireEnergyDrain {
 
                         ItemStack normalAxe = new ItemStack(MekanismMobsModItems.MEKANITE_AXE_FIRE.get());
 
-                        normalAxe.getCapability(ForgeCapabilities.ENERGY).ifPresent(normalCap -> {
-
-                            IEnergyStorage normalEnergy = (IEnergyStorage) normalCap;
+                        normalAxe.getCapability(ForgeCapabilities.ENERGY).ifPresent(normalEnergy -> {
 
                             normalEnergy.receiveEnergy(energy.getEnergyStored(), false);
                         });

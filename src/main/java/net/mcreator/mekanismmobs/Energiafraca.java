@@ -4,7 +4,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.energy.IEnergyStorage;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -18,8 +17,7 @@ public class Energiafraca {
         ItemStack itemStack = player.m_21205_();
         // This applies to any stack from m_21205_ that has the Forge energy capability, not only
         // to this mod's items.
-        itemStack.getCapability(ForgeCapabilities.ENERGY).ifPresent(cap -> {
-            IEnergyStorage energyStorage = (IEnergyStorage) cap;
+        itemStack.getCapability(ForgeCapabilities.ENERGY).ifPresent(energyStorage -> {
             // The attack is cancelled at 1 FE or less, so 2 FE is the smallest amount that still
             // lets a hit through.
             if (energyStorage.getEnergyStored() <= 1) {

@@ -6,7 +6,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.energy.IEnergyStorage;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -36,12 +35,10 @@ public class TridentEnergyDrainHandler {
 
             if(held.m_41720_() instanceof MekaniteTridentThunderLigadoItem) {
 
-                held.getCapability(ForgeCapabilities.ENERGY).ifPresent(cap -> {
+                held.getCapability(ForgeCapabilities.ENERGY).ifPresent(energy -> {
 
                     // At 5 FE per pass the trident uses 100 FE per minute. It is swapped out once
                     // fewer than 150 FE remain.
-                    IEnergyStorage energy = (IEnergyStorage) cap;
-
                     // se estiver abaixo de 150 FE → troca
                     if(energy.getEnergyStored() < 150) {
 
@@ -49,8 +46,7 @@ public class TridentEnergyDrainHandler {
                         ItemStack normalTrident = new ItemStack(MekanismMobsModItems.MEKANITE_TRIDENT_THUNDER.get());
 
                         // transfere energia restante
-                        normalTrident.getCapability(ForgeCapabilities.ENERGY).ifPresent(normalCap -> {
-                            IEnergyStorage normalEnergy = (IEnergyStorage) normalCap;
+                        normalTrident.getCapability(ForgeCapabilities.ENERGY).ifPresent(normalEnergy -> {
                             normalEnergy.receiveEnergy(energy.getEnergyStored(), false);
                         });
                         // The old stack's tag (energy, wear, enchantments, name) carries over.

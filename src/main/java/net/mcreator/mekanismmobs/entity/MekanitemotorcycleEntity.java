@@ -120,7 +120,7 @@ public class MekanitemotorcycleEntity extends PathfinderMob implements GeoEntity
     public MekanitemotorcycleEntity(EntityType<MekanitemotorcycleEntity> type, Level world) {
         super(type, world);
         f_21364_ = 0;
-        m_21557_(!true);
+        m_21557_(false);
         m_274367_(1f);
         m_21530_();
 
@@ -556,7 +556,7 @@ public class MekanitemotorcycleEntity extends PathfinderMob implements GeoEntity
 
     @Override
     public EntityDimensions m_6972_(Pose pose) {
-        return super.m_6972_(pose).m_20388_((float) 1);
+        return super.m_6972_(pose).m_20388_(1f);
     }
 
     /**
@@ -615,7 +615,7 @@ public class MekanitemotorcycleEntity extends PathfinderMob implements GeoEntity
      */
     @Override
     public void m_7023_(Vec3 dir) {
-        Entity entity = this.m_20197_().isEmpty() ? null : (Entity)this.m_20197_().get(0);
+        Entity entity = this.m_20197_().isEmpty() ? null : this.m_20197_().get(0);
 
         if (this.m_20160_() && entity instanceof LivingEntity passenger) {
             this.m_146926_(passenger.m_146909_() * 0.5F);
@@ -715,12 +715,10 @@ public class MekanitemotorcycleEntity extends PathfinderMob implements GeoEntity
             this.setGoingDown(movingNow && deltaY < -0.005);
 
             // Converte velocidade em movimento
-            float actualSpeed = currentSpeed;
-
             // Yaw 0 drives toward +Z and yaw 90 toward -X.
             float yawRad = this.m_146908_() * ((float)Math.PI / 180F);
-            float moveX = (float) -Math.sin(yawRad) * actualSpeed;
-            float moveZ = (float) Math.cos(yawRad) * actualSpeed;
+            float moveX = (float) -Math.sin(yawRad) * currentSpeed;
+            float moveZ = (float) Math.cos(yawRad) * currentSpeed;
 
             // ✅ IMPORTANTE: Atualizar variáveis para enviar ao cliente
             this.serverMoving = movingNow;
@@ -942,11 +940,7 @@ public class MekanitemotorcycleEntity extends PathfinderMob implements GeoEntity
                 if (blockIdString.contains("ultimate")) chargeRate = 1000;
                 if (blockIdString.contains("creative")) chargeRate = 10000;
 
-                int energyToAdd = chargeRate;
-                int currentEnergy = getEnergyStored();
-                int maxEnergy = getMaxEnergyStored();
-                int newEnergy = Math.min(maxEnergy, currentEnergy + energyToAdd);
-                int actuallyAdded = energyStorage.receiveEnergy(energyToAdd);
+                int actuallyAdded = energyStorage.receiveEnergy(chargeRate);
 
                 // The sound repeats only when f_19797_ is a multiple of 10, not on every charging
                 // tick.

@@ -5,14 +5,12 @@ import net.mcreator.mekanismmobs.init.MekanismMobsModItems;
 import net.mcreator.mekanismmobs.item.MekaniteAxeFireLigadoItem;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -35,7 +33,7 @@ public class AtivaAxeFireProcedure {
 		if (itemInHand.getItem() == MekanismMobsModItems.MEKANITE_AXE_FIRE.get()) {
 			// Replace with ON version
 			if (entity instanceof LivingEntity livingEntity) {
-				ItemStack newItem = new ItemStack((ItemLike) MekanismMobsModItems.MEKANITE_AXE_FIRE_LIGADO.get());
+				ItemStack newItem = new ItemStack(MekanismMobsModItems.MEKANITE_AXE_FIRE_LIGADO.get());
 				// Always one item, so a larger stack in hand collapses to a single axe.
 				newItem.setCount(1);
 
@@ -80,7 +78,7 @@ public class AtivaAxeFireProcedure {
 		} else if (itemInHand.getItem() == MekanismMobsModItems.MEKANITE_AXE_FIRE_LIGADO.get()) {
 			// Replace with OFF version
 			if (entity instanceof LivingEntity livingEntity) {
-				ItemStack newItem = new ItemStack((ItemLike) MekanismMobsModItems.MEKANITE_AXE_FIRE.get());
+				ItemStack newItem = new ItemStack(MekanismMobsModItems.MEKANITE_AXE_FIRE.get());
 				newItem.setCount(1);
 
 				if (itemInHand.hasTag()) {
@@ -125,11 +123,11 @@ public class AtivaAxeFireProcedure {
 		if (world instanceof Level level) {
 			if (!level.isClientSide()) {
 				level.playSound(null, BlockPos.containing(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(soundName)),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(soundName)),
 						SoundSource.NEUTRAL, 1, 1);
 			} else {
 				level.playLocalSound(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(soundName)),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(soundName)),
 						SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}

@@ -107,11 +107,11 @@ public class ClonesIllusionerProcedure {
 			return;
 		// Runs on the server only. The cast relies on a non-client accessor being a ServerLevel.
 		if (!world.m_5776_()) {
-			java.util.UUID donoUUID = donoOriginal.m_20148_();
+			UUID donoUUID = donoOriginal.m_20148_();
 			for (Entity entity : ((ServerLevel) world).m_8583_()) {
 				// Matching by UUID removes only this owner's clones, anywhere in the level.
 				if (entity.getPersistentData().m_128403_("DonoOriginal")) {
-					java.util.UUID cloneDonoUUID = entity.getPersistentData().m_128342_("DonoOriginal");
+					UUID cloneDonoUUID = entity.getPersistentData().m_128342_("DonoOriginal");
 					if (donoUUID.equals(cloneDonoUUID)) {
 						entity.m_142687_(Entity.RemovalReason.KILLED);
 					}

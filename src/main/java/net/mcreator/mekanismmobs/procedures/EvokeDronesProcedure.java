@@ -65,7 +65,7 @@ public class EvokeDronesProcedure {
 	private static void startSummonProcess(LevelAccessor world, double x, double y, double z, MekaniteEvokeEntity evoke) {
 			evoke.m_21573_().m_26573_(); // Stop moving
 			evoke.setAnimation("Attack"); // Trigger animation
-			world.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mekanism_mobs:mekanitesoundattackpilagemevoke")), SoundSource.HOSTILE, (float) 1, (float) 1);
+			world.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mekanism_mobs:mekanitesoundattackpilagemevoke")), SoundSource.HOSTILE, 1, 1);
 			
 			evoke.getPersistentData().m_128379_("Summoning", true);
 			

@@ -24,7 +24,6 @@ public class MekaniteEvokeDropsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double sorte = 0;
 		if (entity instanceof MekaniteEvokeEntity _datEntSetS)
 			_datEntSetS.setAnimation("Attack");
 		if (entity instanceof MekaniteEvokeEntity _datEntSetS)
@@ -32,7 +31,7 @@ public class MekaniteEvokeDropsProcedure {
 		// All drops depend on the "mekanism" mod being loaded, vanilla items included. Without it
 		// the call only changes the animation. The later branches look items up by "mekanism:" ids
 		// in the Forge item registry, which only that mod registers.
-		if (ModList.get().isLoaded(("mekanism"))) {
+		if (ModList.get().isLoaded("mekanism")) {
 			if (Math.random() < 1) {
 				// Items spawn only when the world is a ServerLevel; on any other LevelAccessor
 				// nothing appears. Every stack here uses the single-argument ItemStack
@@ -51,7 +50,7 @@ public class MekaniteEvokeDropsProcedure {
 				}
 				// Together with the spawn just above, this loop gives 7 separate one-item entities
 				// of f_151049_: 1 + 3 passes × 2.
-				for (int index0 = 0; index0 < (int) (3); index0++) {
+				for (int index0 = 0; index0 < 3; index0++) {
 					if (world instanceof ServerLevel _level2) {
 						ItemEntity entityToSpawn = new ItemEntity(_level2, x, y, z, new ItemStack(Items.f_151049_));
 						entityToSpawn.m_32010_(10);
@@ -86,44 +85,44 @@ public class MekaniteEvokeDropsProcedure {
 			}
 			if (Math.random() < 0.02) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:alloy_infused")))));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:alloy_infused"))));
 					entityToSpawn.m_32010_(10);
 					entityToSpawn.m_149678_();
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level1) {
-					ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:basic_control_circuit")))));
+					ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:basic_control_circuit"))));
 					entityToSpawn.m_32010_(10);
 					entityToSpawn.m_149678_();
 					_level1.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level2) {
-					ItemEntity entityToSpawn = new ItemEntity(_level2, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:upgrade_energy")))));
+					ItemEntity entityToSpawn = new ItemEntity(_level2, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:upgrade_energy"))));
 					entityToSpawn.m_32010_(10);
 					entityToSpawn.m_149678_();
 					_level2.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level3) {
-					ItemEntity entityToSpawn = new ItemEntity(_level3, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:alloy_atomic")))));
+					ItemEntity entityToSpawn = new ItemEntity(_level3, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:alloy_atomic"))));
 					entityToSpawn.m_32010_(10);
 					entityToSpawn.m_149678_();
 					_level3.m_7967_(entityToSpawn);
 				}
 			} else if (Math.random() < 0.04) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:basic_universal_cable")))));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:basic_universal_cable"))));
 					entityToSpawn.m_32010_(10);
 					entityToSpawn.m_149678_();
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level1) {
-					ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:enriched_iron")))));
+					ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:enriched_iron"))));
 					entityToSpawn.m_32010_(10);
 					entityToSpawn.m_149678_();
 					_level1.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level2) {
-					ItemEntity entityToSpawn = new ItemEntity(_level2, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:ingot_steel")))));
+					ItemEntity entityToSpawn = new ItemEntity(_level2, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_steel"))));
 					entityToSpawn.m_32010_(10);
 					entityToSpawn.m_149678_();
 					_level2.m_7967_(entityToSpawn);
@@ -136,35 +135,35 @@ public class MekaniteEvokeDropsProcedure {
 				}
 			} else if (Math.random() < 0.08) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:enriched_iron")))));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:enriched_iron"))));
 					entityToSpawn.m_32010_(10);
 					entityToSpawn.m_149678_();
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (Math.random() < 0.01) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:basic_energy_cube")))));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:basic_energy_cube"))));
 					entityToSpawn.m_32010_(10);
 					entityToSpawn.m_149678_();
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (Math.random() < 0.08) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:basic_universal_cable")))));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:basic_universal_cable"))));
 					entityToSpawn.m_32010_(10);
 					entityToSpawn.m_149678_();
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (Math.random() < 0.06) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:ingot_steel")))));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_steel"))));
 					entityToSpawn.m_32010_(10);
 					entityToSpawn.m_149678_();
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (Math.random() < 0.05) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:upgrade_energy")))));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:upgrade_energy"))));
 					entityToSpawn.m_32010_(10);
 					entityToSpawn.m_149678_();
 					_level.m_7967_(entityToSpawn);

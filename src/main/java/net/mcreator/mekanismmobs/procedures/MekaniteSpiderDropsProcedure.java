@@ -19,20 +19,19 @@ public class MekaniteSpiderDropsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double sorte = 0;
 		if (entity instanceof MekaniteSpiderEntity _datEntSetS)
 			_datEntSetS.setAnimation("Attack");
 		if (entity instanceof MekaniteSpiderEntity _datEntSetS)
 			_datEntSetS.setAnimation("empty");
 		// Nothing drops unless "mekanism" is loaded, since several drops are looked up by
 		// "mekanism:" registry ids.
-		if (ModList.get().isLoaded(("mekanism"))) {
+		if (ModList.get().isLoaded("mekanism")) {
 			// Math.random() returns a value in [0, 1), so this test always passes and the fixed
 			// drops below happen on every call.
 			if (Math.random() < 1) {
 				// Two one-item entities of f_42451_ here, plus the five single drops that follow,
 				// give 7 guaranteed item entities per call.
-				for (int index0 = 0; index0 < (int) (2); index0++) {
+				for (int index0 = 0; index0 < 2; index0++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42451_));
 						entityToSpawn.m_32010_(10);
@@ -59,13 +58,13 @@ public class MekaniteSpiderDropsProcedure {
 					_level2.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level3) {
-					ItemEntity entityToSpawn = new ItemEntity(_level3, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:nugget_osmium")))));
+					ItemEntity entityToSpawn = new ItemEntity(_level3, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:nugget_osmium"))));
 					entityToSpawn.m_32010_(10);
 					entityToSpawn.m_149678_();
 					_level3.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level4) {
-					ItemEntity entityToSpawn = new ItemEntity(_level4, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:enriched_iron")))));
+					ItemEntity entityToSpawn = new ItemEntity(_level4, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:enriched_iron"))));
 					entityToSpawn.m_32010_(10);
 					entityToSpawn.m_149678_();
 					_level4.m_7967_(entityToSpawn);
@@ -78,37 +77,37 @@ public class MekaniteSpiderDropsProcedure {
 					// This 8% batch spawns six entities: two universal cables, two enriched iron,
 					// one osmium ingot and one steel ingot.
 					if (world instanceof ServerLevel _level5) {
-						ItemEntity entityToSpawn = new ItemEntity(_level5, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:basic_universal_cable")))));
+						ItemEntity entityToSpawn = new ItemEntity(_level5, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:basic_universal_cable"))));
 						entityToSpawn.m_32010_(10);
 						entityToSpawn.m_149678_();
 						_level5.m_7967_(entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level6) {
-						ItemEntity entityToSpawn = new ItemEntity(_level6, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:ingot_osmium")))));
+						ItemEntity entityToSpawn = new ItemEntity(_level6, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_osmium"))));
 						entityToSpawn.m_32010_(10);
 						entityToSpawn.m_149678_();
 						_level6.m_7967_(entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level7) {
-						ItemEntity entityToSpawn = new ItemEntity(_level7, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:enriched_iron")))));
+						ItemEntity entityToSpawn = new ItemEntity(_level7, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:enriched_iron"))));
 						entityToSpawn.m_32010_(10);
 						entityToSpawn.m_149678_();
 						_level7.m_7967_(entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level8) {
-						ItemEntity entityToSpawn = new ItemEntity(_level8, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:ingot_steel")))));
+						ItemEntity entityToSpawn = new ItemEntity(_level8, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_steel"))));
 						entityToSpawn.m_32010_(10);
 						entityToSpawn.m_149678_();
 						_level8.m_7967_(entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level9) {
-						ItemEntity entityToSpawn = new ItemEntity(_level9, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:enriched_iron")))));
+						ItemEntity entityToSpawn = new ItemEntity(_level9, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:enriched_iron"))));
 						entityToSpawn.m_32010_(10);
 						entityToSpawn.m_149678_();
 						_level9.m_7967_(entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level10) {
-						ItemEntity entityToSpawn = new ItemEntity(_level10, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:basic_universal_cable")))));
+						ItemEntity entityToSpawn = new ItemEntity(_level10, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:basic_universal_cable"))));
 						entityToSpawn.m_32010_(10);
 						entityToSpawn.m_149678_();
 						_level10.m_7967_(entityToSpawn);
@@ -116,37 +115,37 @@ public class MekaniteSpiderDropsProcedure {
 				}
 				if (Math.random() < 0.04) {
 					if (world instanceof ServerLevel _level5) {
-						ItemEntity entityToSpawn = new ItemEntity(_level5, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:raw_osmium")))));
+						ItemEntity entityToSpawn = new ItemEntity(_level5, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_osmium"))));
 						entityToSpawn.m_32010_(10);
 						entityToSpawn.m_149678_();
 						_level5.m_7967_(entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level6) {
-						ItemEntity entityToSpawn = new ItemEntity(_level6, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:alloy_infused")))));
+						ItemEntity entityToSpawn = new ItemEntity(_level6, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:alloy_infused"))));
 						entityToSpawn.m_32010_(10);
 						entityToSpawn.m_149678_();
 						_level6.m_7967_(entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level7) {
-						ItemEntity entityToSpawn = new ItemEntity(_level7, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:basic_control_circuit")))));
+						ItemEntity entityToSpawn = new ItemEntity(_level7, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:basic_control_circuit"))));
 						entityToSpawn.m_32010_(10);
 						entityToSpawn.m_149678_();
 						_level7.m_7967_(entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level8) {
-						ItemEntity entityToSpawn = new ItemEntity(_level8, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:upgrade_speed")))));
+						ItemEntity entityToSpawn = new ItemEntity(_level8, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:upgrade_speed"))));
 						entityToSpawn.m_32010_(10);
 						entityToSpawn.m_149678_();
 						_level8.m_7967_(entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level9) {
-						ItemEntity entityToSpawn = new ItemEntity(_level9, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:upgrade_energy")))));
+						ItemEntity entityToSpawn = new ItemEntity(_level9, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:upgrade_energy"))));
 						entityToSpawn.m_32010_(10);
 						entityToSpawn.m_149678_();
 						_level9.m_7967_(entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level10) {
-						ItemEntity entityToSpawn = new ItemEntity(_level10, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:ingot_steel")))));
+						ItemEntity entityToSpawn = new ItemEntity(_level10, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_steel"))));
 						entityToSpawn.m_32010_(10);
 						entityToSpawn.m_149678_();
 						_level10.m_7967_(entityToSpawn);
@@ -155,7 +154,7 @@ public class MekaniteSpiderDropsProcedure {
 				// The rarest roll, at 1%, drops a single basic energy cube.
 				if (Math.random() < 0.01) {
 					if (world instanceof ServerLevel _level5) {
-						ItemEntity entityToSpawn = new ItemEntity(_level5, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(("mekanism:basic_energy_cube")))));
+						ItemEntity entityToSpawn = new ItemEntity(_level5, x, y, z, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:basic_energy_cube"))));
 						entityToSpawn.m_32010_(10);
 						entityToSpawn.m_149678_();
 						_level5.m_7967_(entityToSpawn);
