@@ -547,7 +547,7 @@ public class MekanitemotorcycleEntity extends PathfinderMob implements GeoEntity
         super.m_6075_();
         this.m_6210_();
 
-        // ✅ SINCRONIZAÇÃO OTIMIZADA - apenas no lado servidor
+        // Sincronização apenas no lado servidor
         if (!this.m_9236_().f_46443_) {
             // Pushed every tick so that HUD readers on the client follow the server's storage.
             this.f_19804_.m_135381_(ENERGY, energyStorage.getEnergyStored());
@@ -720,7 +720,7 @@ public class MekanitemotorcycleEntity extends PathfinderMob implements GeoEntity
             float moveX = (float) -Math.sin(yawRad) * currentSpeed;
             float moveZ = (float) Math.cos(yawRad) * currentSpeed;
 
-            // ✅ IMPORTANTE: Atualizar variáveis para enviar ao cliente
+            // Atualizar variáveis para enviar ao cliente
             this.serverMoving = movingNow;
             // These copies are written to the synced entries in m_8107_.
             this.serverTurningLeft = this.f_19804_.m_135370_(TURNING_LEFT);
@@ -852,7 +852,7 @@ public class MekanitemotorcycleEntity extends PathfinderMob implements GeoEntity
     public void m_8107_() {
         super.m_8107_();
 
-        // ✅ Atualiza os valores para sincronização (apenas no servidor)
+        // Atualiza os valores para sincronização (apenas no servidor)
         if (!this.m_9236_().f_46443_) {
             this.f_19804_.m_135381_(IS_MOVING, serverMoving);
             this.f_19804_.m_135381_(TURNING_LEFT, serverTurningLeft);
@@ -914,7 +914,7 @@ public class MekanitemotorcycleEntity extends PathfinderMob implements GeoEntity
         // Verifica o bloco abaixo
         BlockPos posBelow = this.m_20183_().m_7495_();
 
-        // ✅ OPÇÃO 1: Usando o ID do bloco como string
+        // Usando o ID do bloco como string
         BlockState blockBelow = this.m_9236_().m_8055_(posBelow);
         // Only the five exact ids listed below count.
         ResourceLocation blockId = ForgeRegistries.BLOCKS.getKey(blockBelow.m_60734_());
@@ -981,7 +981,7 @@ public class MekanitemotorcycleEntity extends PathfinderMob implements GeoEntity
             }
         }
 
-        // ✅ OPÇÃO 2: Carregamento lento quando o bloco abaixo recebe sinal de redstone
+        // Carregamento lento quando o bloco abaixo recebe sinal de redstone
         int signalLevel = this.m_9236_().m_277086_(posBelow);
         // This path is independent of the cube path. On a powered cube both add energy in the same
         // tick.

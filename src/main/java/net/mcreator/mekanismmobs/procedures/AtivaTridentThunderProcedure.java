@@ -28,7 +28,7 @@ public class AtivaTridentThunderProcedure {
 		ItemStack tridente = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 
 		if (tridente.m_41720_() == MekanismMobsModItems.MEKANITE_TRIDENT_THUNDER.get()) {
-			// PASSO 1: Trocar o item IMEDIATAMENTE
+			// Trocar o item IMEDIATAMENTE
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(MekanismMobsModItems.MEKANITE_TRIDENT_THUNDER_LIGADO.get());
 				_setstack.m_41764_(1);
@@ -42,7 +42,7 @@ public class AtivaTridentThunderProcedure {
 					_player.m_150109_().m_6596_();
 				}
 			}
-			// PASSO 2: DEFINIR HABILIDADE DENTRO DE 1 SEGUNDO (20 ticks)
+			// DEFINIR HABILIDADE DENTRO DE 1 SEGUNDO (20 ticks)
 			// Ligando trident
 			ItemStack tridenteLigado = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 			// Re-reads the main hand after the swap. The check fails if something else now
@@ -61,7 +61,7 @@ public class AtivaTridentThunderProcedure {
 				}
 			});
 		} else if (tridente.m_41720_() == MekanismMobsModItems.MEKANITE_TRIDENT_THUNDER_LIGADO.get()) {
-			// PASSO 1: Trocar o item IMEDIATAMENTE
+			// Trocar o item IMEDIATAMENTE
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(MekanismMobsModItems.MEKANITE_TRIDENT_THUNDER.get());
 				_setstack.m_41764_(1);
@@ -73,7 +73,7 @@ public class AtivaTridentThunderProcedure {
 					_player.m_150109_().m_6596_();
 				}
 			}
-			// PASSO 2: DEFINIR HABILIDADE DENTRO DE 1 SEGUNDO (20 ticks)
+			// DEFINIR HABILIDADE DENTRO DE 1 SEGUNDO (20 ticks)
 			tridente = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 			// The off sequence sets "SwiftOFF" now and clears it to "" after 20 ticks, but only if
 			// the off item is still held then.

@@ -26,7 +26,7 @@ public class ClonesIllusionerProcedure {
 		if (entity == null)
 			return;
 
-		// ========== PARTE 1: ATIVAÇÃO (quando vida < 20) ==========
+		// ========== ATIVAÇÃO (quando vida < 20) ==========
 		// Usamos "AnimacaoAtivada" para controlar a animação Attack2 independentemente.
 		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21223_() < 20) {
 			// "AnimacaoAtivada" latches the trigger, so clones spawn once per phase rather than on
@@ -73,7 +73,7 @@ public class ClonesIllusionerProcedure {
 			}
 		}
 
-		// ========== PARTE 2: CANCELAMENTO (quando todos os clones morreram) ==========
+		// ========== CANCELAMENTO (quando todos os clones morreram) ==========
 		if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21223_() < 20) {
 			// Only checked while health is under 20. Healing to 20 or more leaves the phase flags
 			// as they are.

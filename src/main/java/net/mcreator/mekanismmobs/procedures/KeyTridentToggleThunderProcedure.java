@@ -28,7 +28,7 @@ public class KeyTridentToggleThunderProcedure {
 				// A stack without an energy capability reads as 0 and is refused.
 				int energyStored = _st.getCapability(ForgeCapabilities.ENERGY).map(e -> e.getEnergyStored()).orElse(0);
 
-				// 1. VERIFICAÇÃO ANTES DE TUDO: Tem energia?
+				// Tem energia?
 				if (energyStored < 60) {
 					// Only the server sends the action-bar message.
 					if (!_player.m_9236_().f_46443_) {
@@ -38,7 +38,7 @@ public class KeyTridentToggleThunderProcedure {
 					// item)
 					return;
 				}
-				// 2. SÓ CHEGA AQUI SE JÁ TIVER CONFIRMADO A ENERGIA
+				// Só chega aqui se já tiver confirmado a energia
 				ItemStack novoItem = new ItemStack(MekanismMobsModItems.MEKANITE_TRIDENT_THUNDER_LIGADO.get());
 				// Tag and damage value carry over, so the toggled trident keeps its state.
 				novoItem.m_41751_(_st.m_41784_().m_6426_());
