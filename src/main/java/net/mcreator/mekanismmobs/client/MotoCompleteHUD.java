@@ -443,12 +443,12 @@ public class MotoCompleteHUD {
             // The first sample after a reset only starts the one-second clock.
             if (lastUpdateTime > 0) {
                 // Compares with an older entry of the history
-                int oldestIndex = (historyIndex + energyHistory.length - 2) % energyHistory.length;
+                int previousIndex = (historyIndex + energyHistory.length - 2) % energyHistory.length;
                 // Reads the sample taken at the previous update, a second or more ago.
-                int oldestEnergy = energyHistory[oldestIndex];
+                int previousEnergy = energyHistory[previousIndex];
                 // A rise in energy gives a negative difference. It is clamped to 0, so no usage
                 // text appears while charging.
-                energyUsagePerSecond = Math.max(0, oldestEnergy - currentEnergy);
+                energyUsagePerSecond = Math.max(0, previousEnergy - currentEnergy);
             }
             // The rate changes at most once per second; between updates the last value stays on
             // screen.

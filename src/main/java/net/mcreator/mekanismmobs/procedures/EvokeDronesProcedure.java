@@ -114,8 +114,8 @@ public class EvokeDronesProcedure {
 					}
 			}
 			
-			// Set to 3 after the loop, and onDroneDeath decrements it.
-			owner.getPersistentData().m_128405_("DronesAlive", 3);
+			// Set to SUMMON_COUNT after the loop, and onDroneDeath decrements it.
+			owner.getPersistentData().m_128405_("DronesAlive", SUMMON_COUNT);
 		
 	}
 	
