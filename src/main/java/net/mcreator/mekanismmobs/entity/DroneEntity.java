@@ -30,16 +30,10 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.AnimationState;
-import software.bernie.geckolib.core.animation.RawAnimation;
-import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
-public class DroneEntity extends Monster implements GeoEntity {
+public class DroneEntity extends Monster implements ProcedureAnimatedEntity {
 
     public static final EntityDataAccessor<Boolean> SHOOT
         = SynchedEntityData.m_135353_(DroneEntity.class, EntityDataSerializers.f_135035_);
@@ -140,37 +134,24 @@ public class DroneEntity extends Monster implements GeoEntity {
         return builder;
     }
 
-    private PlayState movementPredicate(AnimationState event) {
-        if (this.m_21224_()) {
-            return event.setAndContinue(RawAnimation.begin().thenPlay("Death"));
-        } else if (this.animationprocedure.equals("empty")) {
-            if (event.isMoving() || !(event.getLimbSwingAmount() > -0.15F && event.getLimbSwingAmount() < 0.15F)) {
-                return event.setAndContinue(RawAnimation.begin().thenLoop("Walk"));
-            }
-            return event.setAndContinue(RawAnimation.begin().thenLoop("Idle"));
-        }
-        return PlayState.STOP;
+    @Override
+    public String getAnimationprocedure() {
+        return this.animationprocedure;
     }
 
-    private PlayState procedurePredicate(AnimationState<?> event) {
-        if (this.m_21224_()) {
-            return PlayState.STOP;
-        } else if (!animationprocedure.equals("empty")
-            && event.getController().getAnimationState().equals(AnimationController.State.STOPPED)
-            || !animationprocedure.equals(prevAnim) && !animationprocedure.equals("empty")) {
-            if (!animationprocedure.equals(prevAnim))
-                event.getController().forceAnimationReset();
-            event.getController().setAnimation(RawAnimation.begin().thenPlay(animationprocedure));
-            if (event.getController().getAnimationState().equals(AnimationController.State.STOPPED)) {
-                animationprocedure = "empty";
-                event.getController().forceAnimationReset();
-            }
-        } else if (animationprocedure.equals("empty")) {
-            prevAnim = "empty";
-            return PlayState.STOP;
-        }
-        prevAnim = animationprocedure;
-        return PlayState.CONTINUE;
+    @Override
+    public void setAnimationprocedure(String animationprocedure) {
+        this.animationprocedure = animationprocedure;
+    }
+
+    @Override
+    public String getPrevAnim() {
+        return this.prevAnim;
+    }
+
+    @Override
+    public void setPrevAnim(String prevAnim) {
+        this.prevAnim = prevAnim;
     }
 
     public String getSyncedAnimation() {
@@ -179,12 +160,6 @@ public class DroneEntity extends Monster implements GeoEntity {
 
     public void setAnimation(String animation) {
         this.f_19804_.m_135381_(ANIMATION, animation);
-    }
-
-    @Override
-    public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-        data.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
-        data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
     }
 
     @Override
