@@ -1,47 +1,11 @@
 package net.mcreator.mekanismmobs.item;
 
-import java.util.function.Consumer;
-
 import net.mcreator.mekanismmobs.item.renderer.BaseRifleBaixoItemRenderer;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Rarity;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
-import software.bernie.geckolib.animatable.GeoItem;
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.util.GeckoLibUtil;
-
-/**
- * A rifle part with no behaviour beyond its properties, drawn with its GeckoLib model. It is listed
- * in the mekanitetools tab.
- */
-public class BaseRifleBaixoItem extends Item implements GeoItem {
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-
-	public BaseRifleBaixoItem() {
-		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
-	}
-
+public class BaseRifleBaixoItem extends RiflePartItem {
 	@Override
-	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-		super.initializeClient(consumer);
-		consumer.accept(new IClientItemExtensions() {
-			private final BlockEntityWithoutLevelRenderer renderer = new BaseRifleBaixoItemRenderer();
-			@Override
-			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
-				return renderer;
-			}
-		});
-	}
-
-	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
+	protected BlockEntityWithoutLevelRenderer createRenderer() {
+		return new BaseRifleBaixoItemRenderer();
 	}
 }

@@ -1,34 +1,26 @@
 package net.mcreator.mekanismmobs.item;
 
-import java.util.function.Consumer;
-
 import javax.annotation.Nullable;
 
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
-import software.bernie.geckolib.animatable.GeoItem;
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
-import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * The thunder trident and the fire axe, off and on. Offers Forge energy (ItemEnergyStorage) and
  * plays the toggles' "geckoAnim" requests once.
  */
-public abstract class EnergyToolItem extends Item implements GeoItem {
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+public abstract class EnergyToolItem extends GeoRenderedItem {
 	/**
 	 * Held on the item, so it is shared by every stack of it. "empty" means no triggered animation.
 	 */
@@ -57,20 +49,6 @@ public abstract class EnergyToolItem extends Item implements GeoItem {
 		}
 	}
 
-	protected abstract BlockEntityWithoutLevelRenderer createRenderer();
-
-	@Override
-	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-		super.initializeClient(consumer);
-		consumer.accept(new IClientItemExtensions() {
-			private final BlockEntityWithoutLevelRenderer renderer = createRenderer();
-			@Override
-			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
-				return renderer;
-			}
-		});
-	}
-
 	private PlayState procedurePredicate(AnimationState event) {
 		if ((!this.animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationController.State.STOPPED) || (!this.animationprocedure.equals(prevAnim) && !this.animationprocedure.equals("empty"))) {
 			if (!this.animationprocedure.equals(prevAnim))
@@ -91,10 +69,5 @@ public abstract class EnergyToolItem extends Item implements GeoItem {
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
 		data.add(new AnimationController(this, "procedureController", 0, this::procedurePredicate));
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
 	}
 }

@@ -1,9 +1,6 @@
 package net.mcreator.mekanismmobs.item;
 
-import java.util.function.Consumer;
-
 import net.mcreator.mekanismmobs.init.MekanismMobsModSounds;
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -14,19 +11,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
-
-import software.bernie.geckolib.animatable.GeoItem;
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * The pistol, the fusion pistol and the rifle: each fires its laser along the player's look on use.
  */
-public abstract class LaserGunItem extends Item implements GeoItem {
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-
+public abstract class LaserGunItem extends GeoRenderedItem {
 	public LaserGunItem() {
 		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
 	}
@@ -46,27 +35,4 @@ public abstract class LaserGunItem extends Item implements GeoItem {
 	}
 
 	protected abstract AbstractArrow createLaser(Player player, Level world);
-
-	protected abstract BlockEntityWithoutLevelRenderer createRenderer();
-
-	@Override
-	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-		super.initializeClient(consumer);
-		consumer.accept(new IClientItemExtensions() {
-			private final BlockEntityWithoutLevelRenderer renderer = createRenderer();
-			@Override
-			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
-				return renderer;
-			}
-		});
-	}
-
-	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
-	}
 }
