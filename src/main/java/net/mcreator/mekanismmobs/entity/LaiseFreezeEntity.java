@@ -2,42 +2,25 @@ package net.mcreator.mekanismmobs.entity;
 
 import net.mcreator.mekanismmobs.init.MekanismMobsModEntities;
 import net.mcreator.mekanismmobs.init.MekanismMobsModItems;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
- * A freezing laser. It flies and hurts as an arrow does, is never picked up, and is drawn as the
- * laise_freezer item.
+ * A freezing laser, drawn as the laise_freezer item.
  */
-public class LaiseFreezeEntity extends AbstractArrow implements ItemSupplier {
+public class LaiseFreezeEntity extends ItemArrowEntity {
 	public LaiseFreezeEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(MekanismMobsModEntities.LAISE_FREEZE.get(), world);
 	}
 
 	public LaiseFreezeEntity(EntityType<LaiseFreezeEntity> type, Level world) {
 		super(type, world);
-		this.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
-	}
-
-	@Override
-	public Packet<ClientGamePacketListener> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override
 	public ItemStack m_7846_() {
 		return new ItemStack(MekanismMobsModItems.LAISE_FREEZER.get());
-	}
-
-	@Override
-	protected ItemStack m_7941_() {
-		return ItemStack.f_41583_;
 	}
 }

@@ -1,49 +1,31 @@
 package net.mcreator.mekanismmobs.entity;
 
 import net.mcreator.mekanismmobs.init.MekanismMobsModEntities;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
- * The mekanite witch's thrown potion. It flies and hurts as an arrow does, is never picked up, and
- * is drawn as a splash potion.
+ * The mekanite witch's thrown potion, drawn as a splash potion.
  */
-public class PotionprojectEntity extends AbstractArrow implements ItemSupplier {
+public class PotionprojectEntity extends ItemArrowEntity {
 	public PotionprojectEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(MekanismMobsModEntities.POTIONPROJECT.get(), world);
 	}
 
 	public PotionprojectEntity(EntityType<PotionprojectEntity> type, Level world) {
 		super(type, world);
-		this.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
 	public PotionprojectEntity(EntityType<PotionprojectEntity> type, LivingEntity shooter, Level world) {
 		super(type, shooter, world);
-		this.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
-	}
-
-	@Override
-	public Packet<ClientGamePacketListener> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override
 	public ItemStack m_7846_() {
 		return new ItemStack(Items.f_42736_);
-	}
-
-	@Override
-	protected ItemStack m_7941_() {
-		return ItemStack.f_41583_;
 	}
 }
